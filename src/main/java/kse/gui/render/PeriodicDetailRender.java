@@ -1,0 +1,80 @@
+package kse.gui.render;
+
+import common.gui.util.LogCommon;
+import common.gui.util.MyColors;
+import common.gui.util.Util;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Font;
+
+import javax.swing.JLabel;
+import javax.swing.JTable;
+import javax.swing.table.DefaultTableCellRenderer;
+
+/**
+ * Renders periodic detail rows. Columns 0-5 are text, 6-7 are whole numbers and later columns use
+ * two decimals. Rows whose column 2 reads "Total" or "Grand Total" are drawn as bold white summary
+ * rows.
+ */
+public class PeriodicDetailRender extends DefaultTableCellRenderer{
+
+	public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
+
+		JLabel cell = new JLabel();
+		cell.setFont(LogCommon.LogFont);
+		cell.setOpaque(true);
+
+		if (value == null) {
+			value ="";
+		}
+
+		value = value.toString().trim();
+		// Column 2 of the same row decides whether this is a total row.
+		String val=table.getValueAt(row, 2).toString();
+
+		if(column<=5){
+			cell.setText(" "+value.toString());
+			cell.setHorizontalAlignment(JLabel.LEFT);
+		}else if(column==6 || column==7){
+			cell.setText(Util.format0digit(value.toString().trim())+" ");
+			cell.setHorizontalAlignment(JLabel.RIGHT);
+		}else{
+			cell.setText(Util.format2digit(value.toString().trim())+" ");
+			cell.setHorizontalAlignment(JLabel.RIGHT);
+		}
+
+		if(row%2==0)
+			cell.setBackground(MyColors.cellRenderEven);
+		else
+			cell.setBackground(MyColors.cellRenderOdd);
+		
+		if(isSelected) cell.setBackground(MyColors.SelectionFG);
+		
+		// The total styling comes after selection, so total rows stay white even when selected.
+		// Only column 2 and the numeric columns other than 8 keep their text.
+		if(val.toString().trim().equalsIgnoreCase("Total")  || val.toString().trim().equalsIgnoreCase("Grand Total")  ){
+			if(column==0 || column==1|| column==3 || column==4 || column==5 || column==8){
+				cell.setText(" ");
+			}else{
+				if(column==2){
+					cell.setText(" "+value.toString());
+					cell.setHorizontalAlignment(JLabel.LEFT);
+				}else if(column==6 || column==7){
+					cell.setText(Util.format0digit(value.toString().trim())+" ");
+					cell.setHorizontalAlignment(JLabel.RIGHT);
+				}else{
+					cell.setText(Util.format2digit(value.toString().trim())+" ");
+					cell.setHorizontalAlignment(JLabel.RIGHT);
+				}
+			}
+			cell.setBackground(Color.WHITE);
+			cell.setFont(cell.getFont().deriveFont(Font.BOLD));
+
+		}
+
+		return cell;
+
+	}
+
+}
