@@ -39,13 +39,11 @@ public class OrderImportRender extends DefaultTableCellRenderer{
 		OrderImportBean b = null;
 		if (value instanceof OrderImportBean ) {		
 			b = (OrderImportBean)value;
-			// Both type values are read before the rewrite below, so colours follow the type as
-			// received.
-			transType = b.getType();
 			order_Type = b.getType();
 			// Any type containing "SEL" is rewritten to "SELL" on the bean itself. This changes
 			// the value later renders and other readers see.
 			if(b.getType().indexOf("SEL")>=0)b.setType("SELL");
+			transType = b.getType();
 
 
 			if(colName.equalsIgnoreCase("Remove")){

@@ -36,14 +36,12 @@ public class StrategyOrderDetailsRender extends DefaultTableCellRenderer {
 
 		if (value instanceof StrategyOrderDetailsBean) {
 			b = (StrategyOrderDetailsBean) value;
-			// transType is read before the rewrite below, so the colouring at the end uses the
-			// type as it was stored when this call began.
-			transType = b.getType();
 			// Any type containing "SEL" is rewritten on the bean itself to "SELL", so later
 			// renders of the same bean see "SELL".
 			if (b.getType().indexOf("SEL")>=0) {
 				b.setType("SELL");
 			}
+			transType = b.getType();
 			// Headers are compared to fixed English text, not to LanguageCentre values.
 			if (colName.equalsIgnoreCase("Market")) {
 				cell.setText(" " + b.getMarket());

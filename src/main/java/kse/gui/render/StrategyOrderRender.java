@@ -38,14 +38,11 @@ public class StrategyOrderRender extends DefaultTableCellRenderer {
 
 		if (value instanceof StrategyOrderBean) {
 			b = (StrategyOrderBean) value;
-			// Captured before the "SEL" rewrite, so the buy/sell colouring uses the type as it was
-			// stored when this call began.
-			transType = b.getType();
-
 			// The rewrite changes the bean held by the model, not just this label's text.
 			if (b.getType().indexOf("SEL")>=0) {
 				b.setType("SELL");
 			}
+			transType = b.getType();
 			if (colName.equalsIgnoreCase("ID")) {
 				cell.setText(" " + b.getId());
 				cell.setHorizontalAlignment(SwingConstants.CENTER);
