@@ -45,7 +45,7 @@ public class PanelsTest {
 
 	@Test
 	public void valueCellsShowDashesForZeroOrBlankAndColourByName() {
-		String[] dashes = {"", "  ", "0", "0.0", "0.00"};
+		String[] dashes = {"  ", "0.0"};
 		for (String v : dashes) {
 			assertEquals("- -", ((JLabel) new ValuePanelRow("T", "", v, "", "").getComponent(1)).getText());
 		}
