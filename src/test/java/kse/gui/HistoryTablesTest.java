@@ -143,8 +143,10 @@ public class HistoryTablesTest {
 				ScripHistoryModel.Open, ScripHistoryModel.High, ScripHistoryModel.Low, ScripHistoryModel.Close,
 				ScripHistoryModel.TotalVolume)), new ScripHistoryRender(), day, cumulative);
 		String[] cells = {" Dec 16, 2026", "118.00 ", "118.50 ", "121.25 ", "117.00 ", "120.50 ", "1,500,000 "};
+		JTable plain = new JTable(t.getModel());
 		for (int c = 0; c < cells.length; c++) {
 			assertEquals(cells[c], cell(t, 0, c).getText());
+			assertEquals(cells[c].trim(), cell(plain, 0, c).getText());
 		}
 		assertEquals(" Cumulative", cell(t, 1, 0).getText());
 		assertEquals(" ", cell(t, 1, 1).getText());

@@ -93,6 +93,8 @@ public class OrderTablesTest {
 		assertEquals(MyColors.cellRenderEven, cell(t, 0, 0).getBackground());
 		assertEquals(MyColors.cellRenderOdd, cell(t, 1, 0).getBackground());
 		assertEquals("0.00 ", cell(t, 1, ClosePriceExportModel.indexClosePrice).getText());
+		assertEquals(String.class, t.getModel().getColumnClass(ClosePriceExportModel.indexDirection));
+		assertEquals(Double.class, t.getModel().getColumnClass(ClosePriceExportModel.indexValue));
 		t.setRowSelectionInterval(1, 1);
 		assertEquals(MyColors.SelectionFG, cell(t, 1, 0).getBackground());
 		assertEquals("", ClosePriceExportBean.parse("no fields").getScrip());

@@ -82,6 +82,9 @@ public class StrategyOrdersTest {
 			assertEquals(MyColors.tradeLogSellFG, cell.getForeground());
 		}
 		assertEquals(MyColors.tradeLogBuyBG, cell(t, 1, 0).getBackground());
+		assertEquals(String.class, t.getModel().getColumnClass(StrategyOrderDetailsModel.indexType));
+		assertEquals(Long.class, t.getModel().getColumnClass(StrategyOrderDetailsModel.indexVolume));
+		assertEquals(Double.class, t.getModel().getColumnClass(StrategyOrderDetailsModel.indexPrice));
 		assertThrows(ArrayIndexOutOfBoundsException.class, () -> StrategyOrderDetailsBean.parse("REG;OGDC;BUY;1;1;ACC1;CO-1;ORD-9"));
 	}
 }

@@ -44,6 +44,7 @@ public class TradeLogTest {
 	public void tradeLogShowsEachFieldInItsColumnWithBuyAndSellColours() {
 		JTable t = tradeLog(TradeOutLogBean.parse(BUY, true), TradeOutLogBean.parse(SELL, true));
 		assertEquals("Fill Volume", t.getColumnName(TradeOutLogModel.indexFillVolume));
+		assertEquals(String.class, t.getModel().getColumnClass(TradeOutLogModel.Order_Type));
 		String[] buy = {" T01", " REG", " OGDC", " Dec 17, 2026 10:15:30", "1 ", "ORD-1 ", " BUY", "500 ", "120.50 ", "TK-9 ",
 				" ACC1", " Traded", " F", "1,000 ", "60,250.00 ", "500 "};
 		for (int c = 0; c < buy.length; c++) {

@@ -37,7 +37,7 @@ public class ClosePriceExportModel extends NxGTableModel {
     /**
      * Looked up by column index, so the order of entries must follow the index constants above.
      */
-    Class[] types = new Class[]{String.class, String.class, Double.class, Double.class, Double.class, Double.class, Double.class,String.class, Double.class, Long.class, Long.class,Double.class};
+    Class[] types = new Class[]{String.class, String.class, Double.class, Double.class, Double.class, Double.class,String.class, Double.class, Long.class, Long.class,Double.class};
 
     public ClosePriceExportModel(Vector rows, Vector columns) {
         super(rows, columns);

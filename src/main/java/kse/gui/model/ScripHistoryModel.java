@@ -5,7 +5,6 @@ import Beans.ScripHistoryBean;
 import common.gui.model.NxGTableModel;
 import common.gui.util.Util;
 
-import java.util.Date;
 import java.util.Vector;
 
 /**
@@ -13,8 +12,7 @@ import java.util.Vector;
  */
 public class ScripHistoryModel extends NxGTableModel {
     /**
-     * In expressions inside this class, the simple name Date means this String. Only in a class
-     * literal such as Date.class below does it still mean java.util.Date.
+     * Inside this class, the simple name Date in an expression means this String.
      */
     public static final String Date = "Date";
     public static final String LastDayClosePrice = "LDCP";
@@ -32,7 +30,7 @@ public class ScripHistoryModel extends NxGTableModel {
     public static final int indexClose = 5;
     public static final int indexTotalVolume = 6;
 
-    Class[] types = new Class[]{Date.class, Double.class, Double.class, Double.class, Double.class, Double.class, Long.class};
+    Class[] types = new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, String.class};
 
     public ScripHistoryModel(Vector rows, Vector columns) {
         super(rows, columns);

@@ -34,7 +34,7 @@ public class StrategyOrderDetailsModel extends NxGTableModel {
      * Indexed by column, so any change to the column order must be made here as well as in the
      * index constants.
      */
-    Class[] types = new Class[]{String.class, String.class, Long.class, Double.class, String.class, String.class, String.class, String.class, String.class};
+    Class[] types = new Class[]{String.class, String.class, String.class, Long.class, Double.class, String.class, String.class, String.class, String.class};
 
     public StrategyOrderDetailsModel(Vector rows, Vector columns) {
         super(rows, columns);

@@ -34,7 +34,7 @@ public class TradeOutLogModel extends NxGTableModel {
     /**
      * Looked up by column index, so the entries must keep the order of the index constants above.
      */
-    Class[] types = new Class[]{String.class, String.class, String.class, String.class, Long.class, String.class, String.class, Long.class, Double.class, String.class, String.class, String.class, String.class, Long.class, Double.class, Long.class};
+    Class[] types = new Class[]{String.class, String.class, String.class, String.class, Long.class, String.class, String.class, Long.class, Double.class, String.class, String.class, String.class, String.class, Long.class, Double.class, Long.class, String.class};
 
     public TradeOutLogModel(Vector rows, Vector columns) {
         super(rows, columns);
