@@ -79,7 +79,7 @@ public class OrderTablesTest {
 	@Test
 	public void closePriceExportParsesFormatsAndWritesTheExportLine() {
 		ClosePriceExportBean b = ClosePriceExportBean.parse("REG;OGDC;120.5;118;121;117.5;UP;2.5;150;120000;14460000");
-		assertEquals("\"OGDC\",\"REG\",\"120.5\",\"118.0\",\"121.0\",\"117.5\",\"120.5\",\"UP\",\"2.5\",\"150\",\"120000\",\"1.446E7\",",
+		assertEquals("\"OGDC\",\"REG\",\"120.5\",\"118.0\",\"121.0\",\"117.5\",\"UP\",\"2.5\",\"150\",\"120000\",\"1.446E7\",",
 				b.toString());
 		JTable t = table(new ClosePriceExportModel(rows(), columns(ClosePriceExportModel.Market, ClosePriceExportModel.Scrip,
 				ClosePriceExportModel.ClosePrice, ClosePriceExportModel.OpenPrice, ClosePriceExportModel.High, ClosePriceExportModel.Low,

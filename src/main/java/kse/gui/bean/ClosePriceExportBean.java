@@ -140,7 +140,7 @@ public class ClosePriceExportBean implements Serializable{
     public String toString() {
         // Quoted, comma-separated output with a trailing comma; scrip comes before market, unlike
         // the parse order.
-        return  "\""+getScrip()+"\",\""+getMarket()+"\",\""+getClosePrice()+"\",\""+getOpenPrice()+"\",\""+getHigh()+"\",\""+getLow()+"\",\""+getClosePrice()+"\",\""+getDirection()+"\",\""+getChange()+"\",\""+getTotalTrade()+"\",\""+getTotalVolume()+"\",\""+getValue()+"\",";
+        return  "\""+getScrip()+"\",\""+getMarket()+"\",\""+getClosePrice()+"\",\""+getOpenPrice()+"\",\""+getHigh()+"\",\""+getLow()+"\",\""+getDirection()+"\",\""+getChange()+"\",\""+getTotalTrade()+"\",\""+getTotalVolume()+"\",\""+getValue()+"\",";
     }
         
 }
