@@ -62,6 +62,7 @@ public class OrderTablesTest {
 		assertEquals(" SELL", cell(t, 1, OrderImportModel.indexType).getText());
 		assertEquals(MyColors.tradeLogSellFG, cell(t, 1, OrderImportModel.indexType).getForeground());
 		assertEquals(Color.YELLOW, cell(t, 1, OrderImportModel.indexType).getBackground());
+		assertEquals("SEL", sell.getType());
 	}
 
 	@Test

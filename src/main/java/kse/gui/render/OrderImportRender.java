@@ -40,10 +40,8 @@ public class OrderImportRender extends DefaultTableCellRenderer{
 		if (value instanceof OrderImportBean ) {		
 			b = (OrderImportBean)value;
 			order_Type = b.getType();
-			// Any type containing "SEL" is rewritten to "SELL" on the bean itself. This changes
-			// the value later renders and other readers see.
-			if(b.getType().indexOf("SEL")>=0)b.setType("SELL");
-			transType = b.getType();
+			// Any type containing "SEL" is shown as "SELL"; the bean keeps the type it was given.
+			transType = b.getType().indexOf("SEL")>=0 ? "SELL" : b.getType();
 
 
 			if(colName.equalsIgnoreCase("Remove")){
@@ -62,7 +60,7 @@ public class OrderImportRender extends DefaultTableCellRenderer{
 			}else if(colName.equalsIgnoreCase("Account")){
 				cell.setText(" " +b.getAccount());
 			}else if(colName.equalsIgnoreCase("Type")){
-				cell.setText(" "+b.getType());
+				cell.setText(" "+transType);
 			}
 		}  
 

@@ -36,12 +36,8 @@ public class StrategyOrderDetailsRender extends DefaultTableCellRenderer {
 
 		if (value instanceof StrategyOrderDetailsBean) {
 			b = (StrategyOrderDetailsBean) value;
-			// Any type containing "SEL" is rewritten on the bean itself to "SELL", so later
-			// renders of the same bean see "SELL".
-			if (b.getType().indexOf("SEL")>=0) {
-				b.setType("SELL");
-			}
-			transType = b.getType();
+			// Any type containing "SEL" is shown as "SELL"; the bean itself keeps its type.
+			transType = b.getType().indexOf("SEL")>=0 ? "SELL" : b.getType();
 			// Headers are compared to fixed English text, not to LanguageCentre values.
 			if (colName.equalsIgnoreCase("Market")) {
 				cell.setText(" " + b.getMarket());
@@ -54,7 +50,7 @@ public class StrategyOrderDetailsRender extends DefaultTableCellRenderer {
 				cell.setText(Util.format2digit(b.getPrice()+"") + " ");
 				cell.setHorizontalAlignment(SwingConstants.RIGHT);
 			} else if (colName.equalsIgnoreCase("Type")) {
-				cell.setText(" " + b.getType());
+				cell.setText(" " + transType);
 			} else if (colName.equalsIgnoreCase("Account")) {
 				cell.setText(" " + b.getAccount());
 			} else if (colName.equalsIgnoreCase("Client Order No")) {

@@ -38,11 +38,8 @@ public class StrategyOrderRender extends DefaultTableCellRenderer {
 
 		if (value instanceof StrategyOrderBean) {
 			b = (StrategyOrderBean) value;
-			// The rewrite changes the bean held by the model, not just this label's text.
-			if (b.getType().indexOf("SEL")>=0) {
-				b.setType("SELL");
-			}
-			transType = b.getType();
+			// Any type containing "SEL" is shown as "SELL"; the bean held by the model keeps its type.
+			transType = b.getType().indexOf("SEL")>=0 ? "SELL" : b.getType();
 			if (colName.equalsIgnoreCase("ID")) {
 				cell.setText(" " + b.getId());
 				cell.setHorizontalAlignment(SwingConstants.CENTER);
@@ -57,7 +54,7 @@ public class StrategyOrderRender extends DefaultTableCellRenderer {
 				cell.setText(Util.format2digit(b.getPrice()+"") + " ");
 				cell.setHorizontalAlignment(SwingConstants.RIGHT);
 			} else if (colName.equalsIgnoreCase("Type")) {
-				cell.setText(" " + b.getType());
+				cell.setText(" " + transType);
 			} else if (colName.equalsIgnoreCase("Account")) {
 				cell.setText(" " + b.getAccount());
 			} else if (colName.equalsIgnoreCase("Client Order ID")) {
