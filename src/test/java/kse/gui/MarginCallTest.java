@@ -130,6 +130,8 @@ public class MarginCallTest {
 		assertEquals(13, h[0].getEndOffset());
 		assertEquals("Margin", render[0].getText().substring(7, 13));
 		assertEquals(ColorUtility.SearchGB, ((DefaultHighlighter.DefaultHighlightPainter) h[0].getPainter()).getColor());
+		t.prepareRenderer(t.getCellRenderer(1, 0), 1, 0);
+		assertEquals(0, render[0].high.getHighlights().length);
 	}
 
 	@Test

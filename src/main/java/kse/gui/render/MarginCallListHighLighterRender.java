@@ -118,6 +118,8 @@ public class MarginCallListHighLighterRender extends NxGTextFieldGradient implem
 				value = b.dateTime;
 			}
 
+			// Marks from the last cell or search are dropped before this cell's are added.
+			high.removeAllHighlights();
 			int pos = 0;
 			String pattern = searchText.trim().toUpperCase();
 			
@@ -150,7 +152,8 @@ public class MarginCallListHighLighterRender extends NxGTextFieldGradient implem
 							// example, searching "AB" in "ABCAB" finds 0 and 3 and highlights 1-3
 							// and 4-6 of " ABCAB ".
 							high.addHighlight( pos, pos + pattern.length(), highlight_painter );
-							pos += pattern.length();
+							// The next search starts right after this match.
+							pos += pattern.length() - 1;
 						}catch(Exception ex){
 							ex.printStackTrace();
 						}		  
@@ -165,7 +168,7 @@ public class MarginCallListHighLighterRender extends NxGTextFieldGradient implem
 							try{
 								pos++;
 								high.addHighlight( pos, pos + pattern.length(), highlight_painter );
-								pos += pattern.length();
+								pos += pattern.length() - 1;
 							}catch(Exception ex){
 								ex.printStackTrace();
 							}		  
