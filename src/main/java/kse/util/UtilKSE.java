@@ -57,7 +57,7 @@ public class UtilKSE {
 	public static final int Tradelog_Index_REMAINING = 15;
 	public static final int Tradelog_Index_Order_Type= 16;
 	
-	public static final String [] Tradelog_Index_Type={"STRING","STRING","STRING","STRING","DOUBLE","DOUBLE","STRING","DOUBLE","DOUBLE","DOUBLE","STRING","STRING","STRING","STRING","DOUBLE","DOUBLE","DOUBLE","STRING"};
+	public static final String [] Tradelog_Index_Type={"STRING","STRING","STRING","STRING","DOUBLE","DOUBLE","STRING","DOUBLE","DOUBLE","DOUBLE","STRING","STRING","STRING","DOUBLE","DOUBLE","DOUBLE","STRING"};
 
 	
 	/**
@@ -116,13 +116,13 @@ public class UtilKSE {
 		MonthName.put("MAR", "March");
 		MonthName.put("APR", "April");
 		MonthName.put("MAY", "May");
-		MonthName.put("JUN", "Jun");
+		MonthName.put("JUN", "June");
 		MonthName.put("JUL", "July");
 		MonthName.put("AUG", "August");
 		MonthName.put("SEP", "September");
 		MonthName.put("OCT", "October");
 		MonthName.put("NOV", "November");
-		MonthName.put("DEC", "Decemeber");
+		MonthName.put("DEC", "December");
 
 		if (numberFormat instanceof DecimalFormat)
 			((DecimalFormat) numberFormat).setDecimalSeparatorAlwaysShown(false);
@@ -176,8 +176,8 @@ public class UtilKSE {
 	 * missing or empty. Errors are printed and not rethrown.
 	 */
 	public static void copyFile(String client, String server) {
-		FileOutputStream out;
-		InputStream outputFile;
+		FileOutputStream out = null;
+		InputStream outputFile = null;
 		try {
 			if (!readFile(client)) {
 				File inputFile = new File(client);
@@ -197,6 +197,17 @@ public class UtilKSE {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				if (outputFile != null) {
+					outputFile.close();
+				}
+				if (out != null) {
+					out.close();
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 	}
 
@@ -219,6 +230,7 @@ public class UtilKSE {
 			dis = new DataInputStream(bis);
 			if (dis.available() != 0) {
 				status = true;
+				dis.close();
 				return status;
 			} else {
 				fis.close();
@@ -239,7 +251,7 @@ public class UtilKSE {
 	 * The path uses backslash separators.
 	 */
 	public static void saveWindowPositions(Hashtable ht) {
-		String filename = AppConfig.userDocuments + AppConfig.houseName;
+		String filename = AppConfig.userDocuments + AppConfig.houseName+ "\\" + LogCommon.UserID;
 		File f = new File(filename);
 		f.mkdirs();
 		filename = AppConfig.userDocuments + AppConfig.houseName+ "\\" + LogCommon.UserID+ "\\Layout1.cat";
@@ -462,8 +474,8 @@ public class UtilKSE {
 		// Does nothing unless row is below the model's row count.
 		if (m_table.getModel().getRowCount() > row)
 		{
-			m_table.addRowSelectionInterval(0, m_table.getModel().getRowCount() - 1);
-			m_table.addRowSelectionInterval(0, row);
+			m_table.clearSelection();
+			m_table.addRowSelectionInterval(row, row);
 			ScrollToRow(m_table,scrollPane,row);
 		}
 	}

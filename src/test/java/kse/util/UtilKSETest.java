@@ -85,6 +85,9 @@ public class UtilKSETest {
 		UtilKSE.copyFile(client.getPath(), url);
 		assertEquals("layout-1", read(client));
 		assertTrue(UtilKSE.readFile(client.getPath()));
+		for (File fd : new File("/proc/self/fd").listFiles()) {
+			assertFalse(client.getCanonicalPath().equals(fd.getCanonicalPath()));
+		}
 		Files.write(server.toPath(), "layout-2".getBytes("UTF-8"));
 		UtilKSE.copyFile(client.getPath(), url);
 		assertEquals("layout-1", read(client));
@@ -122,6 +125,7 @@ public class UtilKSETest {
 		pane.doLayout();
 		UtilKSE.SelectRow(table, pane, 30);
 		assertTrue(table.isRowSelected(30));
+		assertEquals(1, table.getSelectedRowCount());
 		assertTrue(pane.getViewport().getViewRect().contains(table.getCellRect(30, 0, true)));
 		UtilKSE.SelectRow(table, pane, 2);
 		assertTrue(pane.getViewport().getViewRect().contains(table.getCellRect(2, 0, true)));
