@@ -432,8 +432,8 @@ public class UtilKSE {
 		int h = heigth;
 		Toolkit kitt = Toolkit.getDefaultToolkit();
 		Dimension d = kitt.getScreenSize();
-		double wPer = (double) widthPer / 100;
-		double hPer = (double) (100 - heightPer) / 100;
+		double wPer = widthPer / 100;
+		double hPer = (100 - heightPer) / 100;
 		double wLocation = d.width * wPer;
 		double hLocation = d.height * hPer;
 		int finalWPoint = (int) (wLocation - w);

@@ -38,7 +38,7 @@ public class EXBenefitsBean implements Serializable{
             bean.setPremium(data[7]);
             // The company name is looked up by scrip; when not found it stays "".
             if(LogCommon.SymbolAndSymbolName.containsKey(bean.getScrip())){
-                bean.setCompanyName((String) LogCommon.SymbolAndSymbolName.get(bean.getScrip()));
+                bean.setCompanyName(LogCommon.SymbolAndSymbolName.get(bean.getScrip()));
             }
 		}
 		return bean;

@@ -85,7 +85,7 @@ public class OutstandingLogBean {
         // The lookup key is the raw upper-cased field, not trimmed; unknown actions are kept as
         // given.
         if (LogCommon.actionMap.containsKey(STRVALUES[10].toUpperCase())) {
-            Outstandinglog_ACTION = ((String) LogCommon.actionMap.get(STRVALUES[10].toUpperCase())).trim().replaceAll("\\,","");
+            Outstandinglog_ACTION = LogCommon.actionMap.get(STRVALUES[10].toUpperCase()).trim().replaceAll("\\,","");
         } else {
             Outstandinglog_ACTION = STRVALUES[10].trim().replaceAll("\\,","");
         }

@@ -83,7 +83,7 @@ public class Outstandinglog {
 			// The lookup key is the raw upper-cased field, not trimmed. An unmapped action is kept
 			// as given.
 			if (LogCommon.actionMap.containsKey(STRVALUES[10].toUpperCase()))
-				Outstandinglog_ACTION = ((String) LogCommon.actionMap.get(STRVALUES[10].toUpperCase())).trim()
+				Outstandinglog_ACTION = LogCommon.actionMap.get(STRVALUES[10].toUpperCase()).trim()
 						.replaceAll("\\,", "");
 			else
 				Outstandinglog_ACTION = STRVALUES[10].trim().replaceAll("\\,", "");

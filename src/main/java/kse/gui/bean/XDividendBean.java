@@ -36,7 +36,7 @@ public class XDividendBean implements Serializable {
 			// empty when the scrip is absent. The map must be filled before rows are parsed, or
 			// every name comes out empty.
 			if (LogCommon.SymbolAndSymbolName.containsKey(bean.getScrip())) {
-				bean.setCompanyName((String) LogCommon.SymbolAndSymbolName.get(bean
+				bean.setCompanyName(LogCommon.SymbolAndSymbolName.get(bean
 						.getScrip()));
 			}
 		}

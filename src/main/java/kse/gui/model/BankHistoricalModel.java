@@ -23,7 +23,7 @@ public class BankHistoricalModel extends NxGTableModel {
      * asks for column classes.
      */
     public Class<?> getColumnClass(int columnIndex) {
-        return (Class) getColumnClass().get(columnIndex);
+        return getColumnClass().get(columnIndex);
     }
 
     public boolean isCellEditable(int row, int column) {

@@ -43,7 +43,7 @@ public class ScripWisePositionRender extends DefaultTableCellRenderer {
 		// whose translated header matches none of these keeps the default left-aligned empty
 		// label.
 		if (colName.equalsIgnoreCase(languageCentre.getValue("Account"))) {
-			cell.setText(" " + (Object) value);
+			cell.setText(" " + value);
 			cell.setHorizontalAlignment(SwingConstants.LEFT);
 		} else if (colName.equalsIgnoreCase(languageCentre.getValue(LanguageConstant.TotalVolume))) {
 			cell.setText(Util.format0digit(value+"") + " ");
