@@ -35,7 +35,7 @@ public class HeaderPanel extends JPanel {
         lblImage = new JLabel();
         lblHeading = new JLabel();
 
-        setBackground(new Color(255, 255, 255));
+        setBackground(Color.WHITE);
         // With a null layout both labels rely on the absolute bounds below: the icon spans x 10 to
         // 30 and the heading starts at x 35.
         setLayout(null);

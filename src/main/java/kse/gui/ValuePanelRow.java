@@ -92,10 +92,10 @@ public class ValuePanelRow extends JPanel {
         lblValue = new JLabel();
         lblPipe = new JLabel();
 
-        setBackground(new Color(255, 255, 255));
+        setBackground(Color.WHITE);
         setLayout(null);
 
-        lblTitle.setFont(new Font("Tahoma", 1, 9)); // NOI18N
+        lblTitle.setFont(new Font("Tahoma", Font.BOLD, 9)); // NOI18N
         lblTitle.setForeground(new Color(51, 51, 51));
         lblTitle.setHorizontalAlignment(javax.swing.SwingConstants.LEFT);
         lblTitle.setText("Title");

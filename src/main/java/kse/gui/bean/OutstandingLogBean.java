@@ -72,34 +72,34 @@ public class OutstandingLogBean {
         if (STRVALUES.length < 7) return false;
 
         // Every field is trimmed and stripped of commas, so "1,250.50" parses as price 1250.5.
-        Outstandinglog_TRADER = STRVALUES[0].trim().replaceAll("\\,","");
-        Outstandinglog_SYMBOL = STRVALUES[1].trim().replaceAll("\\,","");
-        Outstandinglog_PRICE = Double.parseDouble(STRVALUES[2].trim().replaceAll("\\,",""));
-        Outstandinglog_REMAINING = Long.parseLong(STRVALUES[3].trim().replaceAll("\\,",""));
-        Outstandinglog_ACCOUNT = STRVALUES[4].trim().replaceAll("\\,","");
-        Outstandinglog_ORDERNO = STRVALUES[5].trim().replaceAll("\\,","");
-        Outstandinglog_HORDERNO = STRVALUES[6].trim().replaceAll("\\,","");
-        Outstandinglog_FLAG = STRVALUES[7].trim().replaceAll("\\,","");
-        Outstandinglog_TYPE = STRVALUES[8].trim().replaceAll("\\,","");
-        Outstandinglog_MARKET = STRVALUES[9].trim().replaceAll("\\,","");
+        Outstandinglog_TRADER = STRVALUES[indexTrader].trim().replaceAll("\\,","");
+        Outstandinglog_SYMBOL = STRVALUES[indexScrip].trim().replaceAll("\\,","");
+        Outstandinglog_PRICE = Double.parseDouble(STRVALUES[indexPrice].trim().replaceAll("\\,",""));
+        Outstandinglog_REMAINING = Long.parseLong(STRVALUES[indexRemaining].trim().replaceAll("\\,",""));
+        Outstandinglog_ACCOUNT = STRVALUES[indexAccount].trim().replaceAll("\\,","");
+        Outstandinglog_ORDERNO = STRVALUES[indexOrderNo].trim().replaceAll("\\,","");
+        Outstandinglog_HORDERNO = STRVALUES[indexHouseOrderNo].trim().replaceAll("\\,","");
+        Outstandinglog_FLAG = STRVALUES[indexFlag].trim().replaceAll("\\,","");
+        Outstandinglog_TYPE = STRVALUES[indexType].trim().replaceAll("\\,","");
+        Outstandinglog_MARKET = STRVALUES[indexMarket].trim().replaceAll("\\,","");
         // The lookup key is the raw upper-cased field, not trimmed; unknown actions are kept as
         // given.
-        if (LogCommon.actionMap.containsKey(STRVALUES[10].toUpperCase())) {
-            Outstandinglog_ACTION = LogCommon.actionMap.get(STRVALUES[10].toUpperCase()).trim().replaceAll("\\,","");
+        if (LogCommon.actionMap.containsKey(STRVALUES[indexAction].toUpperCase())) {
+            Outstandinglog_ACTION = LogCommon.actionMap.get(STRVALUES[indexAction].toUpperCase()).trim().replaceAll("\\,","");
         } else {
-            Outstandinglog_ACTION = STRVALUES[10].trim().replaceAll("\\,","");
+            Outstandinglog_ACTION = STRVALUES[indexAction].trim().replaceAll("\\,","");
         }
         // Without field 11 the current local time is used, in the form HH:mm:ss-dd-MM-yyyy.
-        if (STRVALUES.length - 1 >= 11) {
-            Outstandinglog_TimeStamp = STRVALUES[11].trim().replaceAll("\\,","");
+        if (STRVALUES.length - 1 >= indexTimeStamp) {
+            Outstandinglog_TimeStamp = STRVALUES[indexTimeStamp].trim().replaceAll("\\,","");
         } else {
             Date dt = new Date(System.currentTimeMillis());
             SimpleDateFormat f = new SimpleDateFormat("HH:mm:ss-dd-MM-yyyy");
             Outstandinglog_TimeStamp = f.format(dt);
         }
         // A missing field 12 leaves the order type "", which toString writes as "-".
-        if (STRVALUES.length - 1 >= 12) {
-            Outstandinglog_OrderType = STRVALUES[12].trim().replaceAll("\\,","");
+        if (STRVALUES.length - 1 >= indexOrderType) {
+            Outstandinglog_OrderType = STRVALUES[indexOrderType].trim().replaceAll("\\,","");
         }
 
         ret=true;

@@ -69,36 +69,36 @@ public class Outstandinglog {
 			if (STRVALUES.length < 7)
 				return false;
 
-			Outstandinglog_TRADER = STRVALUES[0].trim().replaceAll("\\,", "");
-			Outstandinglog_SYMBOL = STRVALUES[2].trim().replaceAll("\\,", "");
-			Outstandinglog_PRICE = Double.parseDouble(STRVALUES[3].trim().replaceAll("\\,", ""));
-			Outstandinglog_REMAINING = Long.parseLong(STRVALUES[4].trim().replaceAll("\\,", ""));
-			Outstandinglog_ACCOUNT = STRVALUES[5].trim().replaceAll("\\,", "");
-			Outstandinglog_ORDERNO = STRVALUES[6].trim().replaceAll("\\,", "");
-			Outstandinglog_HORDERNO = STRVALUES[7].trim().replaceAll("\\,", "");
-			Outstandinglog_FLAG = STRVALUES[8].trim().replaceAll("\\,", "");
-			Outstandinglog_TYPE = STRVALUES[9].trim().replaceAll("\\,", "");
+			Outstandinglog_TRADER = STRVALUES[indexTrader].trim().replaceAll("\\,", "");
+			Outstandinglog_SYMBOL = STRVALUES[indexScrip].trim().replaceAll("\\,", "");
+			Outstandinglog_PRICE = Double.parseDouble(STRVALUES[indexPrice].trim().replaceAll("\\,", ""));
+			Outstandinglog_REMAINING = Long.parseLong(STRVALUES[indexRemaining].trim().replaceAll("\\,", ""));
+			Outstandinglog_ACCOUNT = STRVALUES[indexAccount].trim().replaceAll("\\,", "");
+			Outstandinglog_ORDERNO = STRVALUES[indexOrderNo].trim().replaceAll("\\,", "");
+			Outstandinglog_HORDERNO = STRVALUES[indexHouseOrderNo].trim().replaceAll("\\,", "");
+			Outstandinglog_FLAG = STRVALUES[indexFlag].trim().replaceAll("\\,", "");
+			Outstandinglog_TYPE = STRVALUES[indexType].trim().replaceAll("\\,", "");
 
-			Outstandinglog_MARKET = STRVALUES[1].trim().replaceAll("\\,", "");
+			Outstandinglog_MARKET = STRVALUES[indexMarket].trim().replaceAll("\\,", "");
 			// The lookup key is the raw upper-cased field, not trimmed. An unmapped action is kept
 			// as given.
-			if (LogCommon.actionMap.containsKey(STRVALUES[10].toUpperCase()))
-				Outstandinglog_ACTION = LogCommon.actionMap.get(STRVALUES[10].toUpperCase()).trim()
+			if (LogCommon.actionMap.containsKey(STRVALUES[indexAction].toUpperCase()))
+				Outstandinglog_ACTION = LogCommon.actionMap.get(STRVALUES[indexAction].toUpperCase()).trim()
 						.replaceAll("\\,", "");
 			else
-				Outstandinglog_ACTION = STRVALUES[10].trim().replaceAll("\\,", "");
-			if ((STRVALUES.length - 1) >= 11)
-				Outstandinglog_TIMESTAMP = STRVALUES[11].trim().replaceAll("\\,", "");
+				Outstandinglog_ACTION = STRVALUES[indexAction].trim().replaceAll("\\,", "");
+			if ((STRVALUES.length - 1) >= indexTimeStamp)
+				Outstandinglog_TIMESTAMP = STRVALUES[indexTimeStamp].trim().replaceAll("\\,", "");
 			else {
 				Date dt = new Date(System.currentTimeMillis());
 				// Fallback stamp uses the current local time in the format HH:mm:ss-dd-MM-yyyy.
 				SimpleDateFormat f = new SimpleDateFormat("HH:mm:ss-dd-MM-yyyy");
 				Outstandinglog_TIMESTAMP = f.format(dt);
 			}
-			Outstandinglog_LIMIT_PRICE = STRVALUES[12].trim().replaceAll("\\,", "");
-			Outstandinglog_DISCLOSED_Volume = STRVALUES[13].trim().replaceAll("\\,", "");
-			Outstandinglog_Actual_Volume = STRVALUES[14].trim().replaceAll("\\,", "");
-			Outstandinglog_Order_Type = STRVALUES[15].trim().replaceAll("\\,", "");
+			Outstandinglog_LIMIT_PRICE = STRVALUES[indexLimitPrice].trim().replaceAll("\\,", "");
+			Outstandinglog_DISCLOSED_Volume = STRVALUES[indexDisclosedVolume].trim().replaceAll("\\,", "");
+			Outstandinglog_Actual_Volume = STRVALUES[indexActualVolume].trim().replaceAll("\\,", "");
+			Outstandinglog_Order_Type = STRVALUES[indexOrderType].trim().replaceAll("\\,", "");
 			ret = true;
 		} catch (Exception ee) {
 			Outstandinglog_TRADER = "";
