@@ -423,22 +423,20 @@ public class UtilKSE {
 
 	/**
 	 * widthPer places the right edge as a percent of screen width. heightPer places the bottom
-	 * edge as a percent measured up from the screen bottom. For 1920x1080 with w=300, h=200,
-	 * widthPer 100 and heightPer 0, the result is x=1620, y=880, the bottom-right corner.
+	 * edge as a percent measured up from the screen bottom. For 1920x1080 with width 300, height
+	 * 200, widthPer 100 and heightPer 0, the result is x=1620, y=880, the bottom-right corner.
 	 */
-	public static Rectangle getBounds(int width, int heigth, double widthPer, double heightPer) {
+	public static Rectangle getBounds(int width, int height, double widthPer, double heightPer) {
 		Rectangle r = new Rectangle();
-		int w = width;
-		int h = heigth;
-		Toolkit kitt = Toolkit.getDefaultToolkit();
-		Dimension d = kitt.getScreenSize();
+		Toolkit kit = Toolkit.getDefaultToolkit();
+		Dimension d = kit.getScreenSize();
 		double wPer = widthPer / 100;
 		double hPer = (100 - heightPer) / 100;
 		double wLocation = d.width * wPer;
 		double hLocation = d.height * hPer;
-		int finalWPoint = (int) (wLocation - w);
-		int finalHPoint = (int) (hLocation - h);
-		r.setBounds(finalWPoint, finalHPoint, w, h);
+		int finalWPoint = (int) (wLocation - width);
+		int finalHPoint = (int) (hLocation - height);
+		r.setBounds(finalWPoint, finalHPoint, width, height);
 		return r;
 	}
 

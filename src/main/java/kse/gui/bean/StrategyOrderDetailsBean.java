@@ -49,21 +49,6 @@ public class StrategyOrderDetailsBean implements Serializable {
 			b.setType(data[2]);
 			b.setAccount(data[5]);
 			b.setClientOrderID(data[6]);
-			try {
-				b.setVolume(Long.parseLong(data[3]));
-			} catch (Exception e) {
-				b.setVolume(0);
-				e.printStackTrace();
-			}
-			try {
-				b.setPrice(Double.parseDouble(data[4]));
-			} catch (Exception e) {
-				b.setPrice(0);
-				e.printStackTrace();
-			}
-			b.setType(data[2]);
-			b.setAccount(data[5]);
-			b.setClientOrderID(data[6]);
 			b.setOrderNo(data[7]);
 			b.setTime(data[8]);
 		}

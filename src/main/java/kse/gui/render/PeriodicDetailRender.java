@@ -53,7 +53,7 @@ public class PeriodicDetailRender extends DefaultTableCellRenderer{
 		
 		// The total styling comes after selection, so total rows stay white even when selected.
 		// Only column 2 and the numeric columns other than 8 keep their text.
-		if(val.toString().trim().equalsIgnoreCase("Total")  || val.toString().trim().equalsIgnoreCase("Grand Total")  ){
+		if(val.trim().equalsIgnoreCase("Total")  || val.trim().equalsIgnoreCase("Grand Total")  ){
 			if(column==0 || column==1|| column==3 || column==4 || column==5 || column==8){
 				cell.setText(" ");
 			}else{

@@ -51,7 +51,7 @@ public class PeriodicSummaryRender extends DefaultTableCellRenderer{
 		
 		// The total styling comes after selection, so total rows stay white when selected. Columns
 		// 0, 1 and 3 are blanked, and column 2 keeps its label.
-		if(val.toString().trim().equalsIgnoreCase("Total") || val.toString().trim().equalsIgnoreCase("Grand Total")){
+		if(val.trim().equalsIgnoreCase("Total") || val.trim().equalsIgnoreCase("Grand Total")){
 			if(column==0 || column==1|| column==3 ){
 				cell.setText(" ");
 			}else{

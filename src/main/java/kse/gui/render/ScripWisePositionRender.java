@@ -31,14 +31,12 @@ public class ScripWisePositionRender extends DefaultTableCellRenderer {
 		JLabel cell = new JLabel();
 		cell.setHorizontalAlignment(SwingConstants.LEFT);
 		cell.setOpaque(true);
-		String transType = "";
 
 		String colName = table.getColumnName(column);
 		// A null becomes "", so the formatters below get "" rather than "null".
 		if (value == null) {
 			value = "";
 		}
-		transType = table.getValueAt(row, 1)+"";
 		// Headers are matched case-insensitively against the text from LanguageCentre, so a column
 		// whose translated header matches none of these keeps the default left-aligned empty
 		// label.

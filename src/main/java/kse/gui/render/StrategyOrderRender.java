@@ -77,7 +77,6 @@ public class StrategyOrderRender extends DefaultTableCellRenderer {
 				cell.setHorizontalAlignment(SwingConstants.CENTER);
 				cell.setForeground(MyColors.ForgotPincodeFG);
 				cell.setFont(cell.getFont().deriveFont(Font.BOLD));
-				cell.setHorizontalAlignment(SwingConstants.CENTER);
 			}
 		}
 
