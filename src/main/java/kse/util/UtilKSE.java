@@ -144,14 +144,14 @@ public class UtilKSE {
 		// The dash must sit at index 2 or later. "AB-JAN" is examined, while "A-JAN" stays REG.
 		if(Symbol_.indexOf("-")>1){
 			// Only parts [0] and [1] are read, so "ABC-JAN-X" is judged by "JAN".
-			String[] SymbilWithMarket=Symbol_.split("\\-",-1);
-			if(!SymbilWithMarket[1].equalsIgnoreCase("PRO")){
+			String[] SymbolWithMarket=Symbol_.split("\\-",-1);
+			if(!SymbolWithMarket[1].equalsIgnoreCase("PRO")){
 				for(int i=0;i<MarketMonth.length;i++){				
 					// The month may appear anywhere in the suffix. "OGDC-JAN" gives FUT and
 					// "KSE30-FEB" gives SIF.
-					if(SymbilWithMarket[1].indexOf(MarketMonth[i])>=0){
+					if(SymbolWithMarket[1].indexOf(MarketMonth[i])>=0){
 						for(int j=0;j<SIF_Scrip.length;j++){							
-							if(SIF_Scrip[j].equals(SymbilWithMarket[0])){
+							if(SIF_Scrip[j].equals(SymbolWithMarket[0])){
 								Market="SIF";
 								break;
 							}
@@ -177,18 +177,18 @@ public class UtilKSE {
 	 */
 	public static void copyFile(String client, String server) {
 		FileOutputStream out = null;
-		InputStream outputFile = null;
+		InputStream in = null;
 		try {
 			if (!readFile(client)) {
-				File inputFile = new File(client);
+				File clientFile = new File(client);
 				URL copyurl = new URL(server);
-				outputFile = copyurl.openStream();
-				out = new FileOutputStream(inputFile);
+				in = copyurl.openStream();
+				out = new FileOutputStream(clientFile);
 				int c;
-				while ((c = outputFile.read()) != -1) {
+				while ((c = in.read()) != -1) {
 					out.write(c);
 				}
-				outputFile.close();
+				in.close();
 				out.flush();
 				out.close();
 				// The file now has content, so makeFile's own readFile check makes this call do
@@ -199,8 +199,8 @@ public class UtilKSE {
 			e.printStackTrace();
 		} finally {
 			try {
-				if (outputFile != null) {
-					outputFile.close();
+				if (in != null) {
+					in.close();
 				}
 				if (out != null) {
 					out.close();
@@ -296,13 +296,13 @@ public class UtilKSE {
 	 * not created.
 	 */
 	public static void makeFile2(String fileName) {
-		FileWriter file1=null;
+		FileWriter writer=null;
 		if(!readFile(fileName)){
 			try 
 			{
-				file1 = new FileWriter(fileName);
+				writer = new FileWriter(fileName);
 
-				BufferedWriter out = new BufferedWriter(file1);
+				BufferedWriter out = new BufferedWriter(writer);
 				out.close();}
 			catch (IOException ex) 
 			{
@@ -311,8 +311,8 @@ public class UtilKSE {
 			finally
 			{
 				try {
-					if (file1 != null) {
-						file1.close();
+					if (writer != null) {
+						writer.close();
 					}
 				} catch (IOException ex) {
 					ex.printStackTrace();
@@ -329,17 +329,17 @@ public class UtilKSE {
 	 * is.
 	 */
 	public static void makeFile(	String path){
-		FileWriter file1=null;
+		FileWriter writer=null;
 		if(!readFile(path)){
 			try 
 			{
-				File a = new File(folderURL);
-				a.setWritable(true);
-				a.setReadable(true);
-				a.mkdirs();
+				File folder = new File(folderURL);
+				folder.setWritable(true);
+				folder.setReadable(true);
+				folder.mkdirs();
 
-				file1 = new FileWriter(path);
-				BufferedWriter out = new BufferedWriter(file1);
+				writer = new FileWriter(path);
+				BufferedWriter out = new BufferedWriter(writer);
 				out.close();}
 			catch (IOException ex) 
 			{
@@ -348,8 +348,8 @@ public class UtilKSE {
 			finally
 			{
 				try {
-					if (file1 != null) {
-						file1.close();
+					if (writer != null) {
+						writer.close();
 					}
 				} catch (IOException ex) {
 					ex.printStackTrace();

@@ -272,13 +272,13 @@ public class Outstandinglog {
 	/**
 	 * Null list gives "". Null entries are skipped.
 	 */
-	public static String GetLogForWebClient(ArrayList<Outstandinglog> hashtable) {
+	public static String GetLogForWebClient(ArrayList<Outstandinglog> logs) {
 		StringBuilder ret = new StringBuilder();
 		try {
-			if (hashtable == null)
+			if (logs == null)
 				return "";
-			for (int i = 0; i < hashtable.size(); i++) {
-				Outstandinglog olog = hashtable.get(i);
+			for (int i = 0; i < logs.size(); i++) {
+				Outstandinglog olog = logs.get(i);
 				if (olog != null)
 					ret.append(olog.toString());
 			}
@@ -293,13 +293,13 @@ public class Outstandinglog {
 	 * case. The list is empty if none match. On an exception, the input list itself is returned.
 	 * The static lock only orders calls to this method.
 	 */
-	public static synchronized ArrayList<Outstandinglog> GetOrderToCancel(ArrayList<Outstandinglog> hashtable,
+	public static synchronized ArrayList<Outstandinglog> GetOrderToCancel(ArrayList<Outstandinglog> logs,
 			String OrderNumber) {
 		ArrayList<Outstandinglog> retList = new ArrayList<Outstandinglog>();
 		try {
 			Outstandinglog LastOrderLog = null;
-			for (int i = 0; i < hashtable.size(); i++) {
-				Outstandinglog olog = hashtable.get(i);
+			for (int i = 0; i < logs.size(); i++) {
+				Outstandinglog olog = logs.get(i);
 				if (olog != null)
 					if (olog.Outstandinglog_ORDERNO.equalsIgnoreCase(OrderNumber)) {
 						LastOrderLog = olog;
@@ -310,7 +310,7 @@ public class Outstandinglog {
 			}
 		} catch (Exception ee) {
 			ee.printStackTrace();
-			retList = hashtable;
+			retList = logs;
 		}
 		return retList;
 	}

@@ -14,17 +14,17 @@ import kse.util.LogsKSE;
 public class MarginCallComparator implements Comparator {
     protected int m_sortCol;
     protected boolean m_sortAsc;
-    private HashMap<String, String> ht = null;
+    private HashMap<String, String> callOrder = null;
 
     public MarginCallComparator(int sortCol, boolean sortAsc) {
         m_sortCol = sortCol;
         m_sortAsc = sortAsc;
         // Call labels map to letters so that plain string order gives First, Second, Final.
         // Compared as labels, "Final Margin Call" would sort before "First Margin Call".
-        ht = new HashMap<String, String>();
-        ht.put("First Margin Call", "a");
-        ht.put("Second Margin Call", "b");
-        ht.put("Final Margin Call", "c");
+        callOrder = new HashMap<String, String>();
+        callOrder.put("First Margin Call", "a");
+        callOrder.put("Second Margin Call", "b");
+        callOrder.put("Final Margin Call", "c");
     }
 
     public int compare(Object o1, Object o2) {
@@ -44,7 +44,7 @@ public class MarginCallComparator implements Comparator {
                     result = s1.name.trim().compareTo(s2.name.trim());
                     break;
                 case 2:
-                    result = ht.get(s1.call.trim()).compareTo(ht.get(s2.call.trim()));
+                    result = callOrder.get(s1.call.trim()).compareTo(callOrder.get(s2.call.trim()));
                     break;
                 case 3:
                     // Commas are removed before parsing so that a grouped amount such as

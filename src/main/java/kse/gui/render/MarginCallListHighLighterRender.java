@@ -51,7 +51,7 @@ public class MarginCallListHighLighterRender extends NxGTextFieldGradient implem
 
 	private final JTable table;
 
-	private int serachingColumn=0;
+	private int searchingColumn=0;
 
 	/**
 	 * Search column value meaning every column. It is negative so it cannot match a real column
@@ -140,7 +140,7 @@ public class MarginCallListHighLighterRender extends NxGTextFieldGradient implem
 			if((pattern.length()<=0)){
 				return this;
 			}else{
-				if((serachingColumn==ANY_WHERE)){
+				if((searchingColumn==ANY_WHERE)){
 
 					// Highlight every occurrence of the pattern; the shown text
 					// is shifted by one leading space
@@ -160,7 +160,7 @@ public class MarginCallListHighLighterRender extends NxGTextFieldGradient implem
 					}
 
 				}else{
-					if( column==serachingColumn) {
+					if( column==searchingColumn) {
 						// Highlight every occurrence of the pattern; the shown text
 						// is shifted by one leading space
 						while(( pos = value.toString().toUpperCase().indexOf( pattern, pos)) >= 0 ) {
@@ -359,17 +359,17 @@ public class MarginCallListHighLighterRender extends NxGTextFieldGradient implem
 	}
 	
 	/**
-	 * @return the serachingColumn
+	 * @return the searchingColumn
 	 */
 	public int getSearchingColumn() {
-		return serachingColumn;
+		return searchingColumn;
 	}
 
 	/**
-	 * @param serachingColumn the serachingColumn to set
+	 * @param searchingColumn the searchingColumn to set
 	 */
-	public void setSearchingColumn(int serachingColumn) {
-		this.serachingColumn = serachingColumn;
+	public void setSearchingColumn(int searchingColumn) {
+		this.searchingColumn = searchingColumn;
 	}
 
 	public void setSearchText(String searchText) {
