@@ -28,8 +28,8 @@ public class ValuePanelRow extends JPanel {
         } else {
             lblTitle.setText(title + ":");
         }
-        // Blank, whitespace-only and zero values ("0", "0.0", "0.00", any case) all display as "-
-        // -".
+        // Blank, whitespace-only and zero values ("0", "0.0", "0.00", any case) all display as
+        // "- -".
         if (value.trim().length() == 0) {
             lblValue.setText("- -");
         } else if (value.equalsIgnoreCase("") || value.equalsIgnoreCase("0") || value.equalsIgnoreCase("0.0") || value.equalsIgnoreCase("0.00")) {
